@@ -23,11 +23,11 @@ public class dopplerxy2Applet extends LauncherApplet {
     // With a parent frame, the view is built in it under the window name "Frame". Otherwise no
     // name or frame is passed.
     if (this.getParentFrame()!=null) {
-      _model = new dopplerxy2("Frame",this.getParentFrame(),this.getCodeBase(),this,(String[]) null,true);
+      _model = new dopplerxy2("Frame",this.getParentFrame(),this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }  else {
-      _model = new dopplerxy2(null,null,this.getCodeBase(),this,(String[]) null,true);
+      _model = new dopplerxy2(null,null,this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -35,7 +35,7 @@ public class dopplerxy2Applet extends LauncherApplet {
     _simulation.initEmersion();
   }
 
-  public void _reset() { ((dopplerxy2) _model)._reset(); }
+  public void _reset() { _model._reset(); }
   public void _initialize() { ((dopplerxy2) _model)._initialize(); }
   public void stop() { ((dopplerxy2) _model)._onExit(); }
 
